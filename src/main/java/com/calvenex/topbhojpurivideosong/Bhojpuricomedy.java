@@ -1,0 +1,64 @@
+package com.calvenex.topbhojpurivideosong;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * Grid of comedy categories. Tapping a cell opens BHojpuricomedytwo and passes that cell's label
+ * as "title".
+ */
+public class Bhojpuricomedy extends Fragment {
+    GridView gridView;
+    AdView adView;
+    private InterstitialAd interstitialAd;
+    /**
+     * Labels are kept as written, including their leading and trailing spaces, because each one is
+     * sent unchanged as the "title" extra.
+     */
+    String[] ooo={"खेसारी लाल के भोजपुरी कॉमेडी वीडियो ","निरहुया के भोजपुरी कॉमेडी वीडियो ","पावन सिंह के भोजपुरी कॉमेडी वीडियो ","चिंटू और कलु के भोजपुरी कॉमेडी वीडियो ","आनंद मोहन भोजपुरी कॉमेडी वीडियो","बतासा चाचा भोजपुरी कॉमेडी वीडियो ","प्रकाश जैस भोजपुरी कॉमेडी वीडियो ","संजय महानन्द भोजपुरी कॉमेडी वीडियो ","रविकिशन भोजपुरी कॉमेडी वीडियो "," लोकल कॉमेडी वीडियो "};
+    /**
+     * This array must pair with ooo by index, so image i shows beside label i. Both arrays hold
+     * ten entries and must stay the same length.
+     */
+    int[] ppppp={R.drawable.khesarii,R.drawable.nirhua,R.drawable.pawas,R.drawable.chintuu,R.drawable.anadmohan,R.drawable.batasha,R.drawable.prakash,R.drawable.sanjaymahanand,R.drawable.ravikisha,R.drawable.dilber};
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootview=inflater.inflate(R.layout.fragment_bhojpuricomedy,container,false);
+        adView = new AdView(getContext(), "", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout)rootview.findViewById(R.id.firstbaner);
+        adContainer.addView(adView);
+        adView.loadAd();
+        gridView=(GridView)rootview.findViewById(R.id.listvirewmain);
+
+        MainAdapter adapter=new MainAdapter(getActivity(),ooo,ppppp);
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent=new Intent(getContext(),BHojpuricomedytwo.class);
+                // The grid position indexes ooo directly, so the grid order has to match the array
+                // order.
+                intent.putExtra("title",ooo[position]);
+                startActivity(intent);
+
+            }
+        });
+
+        return rootview;
+    }
+}
