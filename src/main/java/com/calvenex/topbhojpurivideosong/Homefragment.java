@@ -59,6 +59,7 @@ public class Homefragment extends Fragment {
         adapter.addFrag(new Khesarilal(), "खेसारी लाल ");
         adapter.addFrag(new Audheshpremi(), "अवधेश प्रेमी ");
         adapter.addFrag(new Kalu(), "कलु ");
+        adapter.addFrag(new Chintupandey(), "चिंटू पांडे ");
         adapter.addFrag(new Pramodpremi(), "प्रमोद प्रेमी  ");
         adapter.addFrag(new Riteshpndey(), "रितेश पांडे ");
         adapter.addFrag(new Dhandnjaydhaskan(), "धनंजय ध\u095cकन  ");
