@@ -47,9 +47,9 @@ public class Homefragment extends Fragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        // The adapter is given the activity's fragment manager, so the page fragments are managed
-        // at activity level, not as children of this fragment.
-        Homefragment.ViewPagerAdapter adapter = new Homefragment.ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        // The adapter is given this fragment's child fragment manager, so the page fragments belong
+        // to this Home and go with it when another bottom tab replaces it.
+        Homefragment.ViewPagerAdapter adapter = new Homefragment.ViewPagerAdapter(getChildFragmentManager());
         // Tab order is insertion order. Each fragment and its title are added together, so they
         // end up at the same index.
         adapter.addFrag(new Akshrasing(), "अक्षरा सिंह  ");
