@@ -1,0 +1,7 @@
+// Stand-in for the YouTube Android Player API (see YouTubePlayer): the code only names this type.
+package com.google.android.youtube.player;
+
+import androidx.fragment.app.Fragment;
+
+public class YouTubePlayerSupportFragment extends Fragment {
+}

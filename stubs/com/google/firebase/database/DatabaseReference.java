@@ -1,0 +1,67 @@
+// Stand-in for Firebase's DatabaseReference (see FirebaseDatabase): one node of the JSON tree, whose
+// children map onto a model class as Firebase maps them.
+package com.google.firebase.database;
+
+import org.json.JSONObject;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class DatabaseReference {
+
+    private final JSONObject node;
+
+    DatabaseReference(JSONObject node) {
+        this.node = node;
+    }
+
+    /**
+     * The node's children in Firebase's key order (keys that are 32-bit integers first, by value,
+     * then the others as strings), each mapped onto a new modelClass by field name.
+     */
+    public <T> List<T> getChildren(Class<T> modelClass) {
+        List<String> keys = new ArrayList<>();
+        for (Iterator<String> it = node == null ? null : node.keys(); it != null && it.hasNext(); ) {
+            keys.add(it.next());
+        }
+        keys.sort((a, b) -> {
+            Integer x = asInt(a), y = asInt(b);
+            if (x != null && y != null) return x.compareTo(y);
+            if (x != null || y != null) return x != null ? -1 : 1;
+            return a.compareTo(b);
+        });
+        List<T> rows = new ArrayList<>();
+        for (String key : keys) {
+            rows.add(map(node.optJSONObject(key), modelClass));
+        }
+        return rows;
+    }
+
+    private static Integer asInt(String key) {
+        try {
+            return Integer.valueOf(key);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static <T> T map(JSONObject value, Class<T> modelClass) {
+        try {
+            java.lang.reflect.Constructor<T> constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            T row = constructor.newInstance();
+            for (Field field : modelClass.getDeclaredFields()) {
+                if (value != null && value.has(field.getName()) && !Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(row, value.get(field.getName()));
+                }
+            }
+            return row;
+        } catch (ReflectiveOperationException | org.json.JSONException e) {
+            throw new IllegalStateException("cannot map a row onto " + modelClass.getName(), e);
+        }
+    }
+}
