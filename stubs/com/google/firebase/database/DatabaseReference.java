@@ -7,7 +7,6 @@ import org.json.JSONObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class DatabaseReference {
@@ -24,18 +23,15 @@ public class DatabaseReference {
      */
     public <T> List<T> getChildren(Class<T> modelClass) {
         List<String> keys = new ArrayList<>();
-        for (Iterator<String> it = node == null ? null : node.keys(); it != null && it.hasNext(); ) {
-            keys.add(it.next());
-        }
+        node.keys().forEachRemaining(keys::add);
         keys.sort((a, b) -> {
             Integer x = asInt(a), y = asInt(b);
-            if (x != null && y != null) return x.compareTo(y);
-            if (x != null || y != null) return x != null ? -1 : 1;
-            return a.compareTo(b);
+            if (x == null || y == null) return x != null ? -1 : y != null ? 1 : a.compareTo(b);
+            return x.compareTo(y);
         });
         List<T> rows = new ArrayList<>();
         for (String key : keys) {
-            rows.add(map(node.optJSONObject(key), modelClass));
+            rows.add(map(key, modelClass));
         }
         return rows;
     }
@@ -48,13 +44,14 @@ public class DatabaseReference {
         }
     }
 
-    private static <T> T map(JSONObject value, Class<T> modelClass) {
+    private <T> T map(String key, Class<T> modelClass) {
         try {
+            JSONObject value = node.getJSONObject(key);
             java.lang.reflect.Constructor<T> constructor = modelClass.getDeclaredConstructor();
             constructor.setAccessible(true);
             T row = constructor.newInstance();
             for (Field field : modelClass.getDeclaredFields()) {
-                if (value != null && value.has(field.getName()) && !Modifier.isStatic(field.getModifiers())) {
+                if (value.has(field.getName()) && !Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
                     field.set(row, value.get(field.getName()));
                 }

@@ -36,6 +36,7 @@ public class FirebaseDatabase {
 
     /** The top-level node of that name; a missing node reads as empty. */
     public DatabaseReference getReference(String path) {
-        return new DatabaseReference(root.optJSONObject(path));
+        JSONObject node = root.optJSONObject(path);
+        return new DatabaseReference(node != null ? node : new JSONObject());
     }
 }
