@@ -25,6 +25,9 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+    }
+
     /** Its own builder: withAdListener and build give it back. */
     public static class LoadAdConfig {
         private InterstitialAdListener listener;

@@ -1,6 +1,7 @@
 // Stand-in for FirebaseUI's FirebaseRecyclerAdapter (com.firebaseui:firebase-ui-database, old API): the
 // served AARs need the pre-AndroidX support library and the Firebase client, so neither can be used here.
-// Rows are the children of the reference (see the DatabaseReference stand-in), read when it is built.
+// Rows are the children of the reference (see the DatabaseReference stand-in), read when it is built. As
+// FirebaseUI's, it listens to the reference from then on, until cleanup().
 package com.firebase.ui.database;
 
 import android.view.LayoutInflater;
@@ -18,11 +19,19 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
     private final int modelLayout;
     private final Class<VH> viewHolderClass;
     private final List<T> rows;
+    private final DatabaseReference ref;
 
     public FirebaseRecyclerAdapter(Class<T> modelClass, int modelLayout, Class<VH> viewHolderClass, DatabaseReference ref) {
         this.modelLayout = modelLayout;
         this.viewHolderClass = viewHolderClass;
         this.rows = ref.getChildren(modelClass);
+        this.ref = ref;
+        ref.listeners.add(this);
+    }
+
+    /** Stops listening to the reference. */
+    public void cleanup() {
+        ref.listeners.remove(this);
     }
 
     protected abstract void populateViewHolder(VH viewHolder, T model, int position);

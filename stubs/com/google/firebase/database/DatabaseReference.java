@@ -13,8 +13,12 @@ public class DatabaseReference {
 
     private final JSONObject node;
 
-    DatabaseReference(JSONObject node) {
+    /** What listens to this node (FirebaseUI's adapters); every reference to the node shares it. */
+    public final List<Object> listeners;
+
+    DatabaseReference(JSONObject node, List<Object> listeners) {
         this.node = node;
+        this.listeners = listeners;
     }
 
     /**

@@ -10,12 +10,17 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
 
     private final JSONObject root;
+    private final Map<String, List<Object>> listeners = new HashMap<>();
 
     private FirebaseDatabase(JSONObject root) {
         this.root = root;
@@ -37,6 +42,7 @@ public class FirebaseDatabase {
     /** The top-level node of that name; a missing node reads as empty. */
     public DatabaseReference getReference(String path) {
         JSONObject node = root.optJSONObject(path);
-        return new DatabaseReference(node != null ? node : new JSONObject());
+        return new DatabaseReference(node != null ? node : new JSONObject(),
+                listeners.computeIfAbsent(path, p -> new ArrayList<>()));
     }
 }

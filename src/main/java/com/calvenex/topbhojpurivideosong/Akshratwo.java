@@ -146,11 +146,10 @@ public class Akshratwo extends AppCompatActivity {
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b tells whether the player was restored. Only a fresh player is stored and given
-                // the starting video. A restored one leaves the field null, so row taps are
-                // ignored.
+                // b tells whether the player was restored. The player is stored either way, so row
+                // taps play; only a fresh one is given the starting video.
+                Akshratwo.this.youTubePlayer = youTubePlayer;
                 if (!b){
-                    Akshratwo.this.youTubePlayer = youTubePlayer;
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);//set full screen controls
 
                     youTubePlayer.loadVideo("YYPKzwA4l7c");//videoid from youtube
@@ -222,6 +221,13 @@ public class Akshratwo extends AppCompatActivity {
 
         };
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
     @Override
     public void onBackPressed() {

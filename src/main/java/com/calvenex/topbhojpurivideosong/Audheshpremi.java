@@ -177,6 +177,13 @@ public class Audheshpremi extends Fragment {
 
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
+    }
+
 
 
 

@@ -161,8 +161,8 @@ public class Audheshtwo extends AppCompatActivity {
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
                 // b is true when the player was restored from earlier state. Only a fresh player
                 // gets the starting video, so a restored one keeps what it had.
+                Audheshtwo.this.youTubePlayer = youTubePlayer;
                 if(!b) {
-                    Audheshtwo.this.youTubePlayer = youTubePlayer;
                     Audheshtwo.this.youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
 
                     Audheshtwo.this.youTubePlayer.loadVideo("YYPKzwA4l7c");
@@ -242,6 +242,13 @@ public class Audheshtwo extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
 

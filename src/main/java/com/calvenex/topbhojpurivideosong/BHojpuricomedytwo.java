@@ -205,8 +205,8 @@ public class BHojpuricomedytwo extends AppCompatActivity {
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
                 // b is true when the player was restored from earlier state. Only a fresh player
                 // gets a starting video.
+                BHojpuricomedytwo.this.youTubePlayer = youTubePlayer;
                 if(!b) {
-                    BHojpuricomedytwo.this.youTubePlayer = youTubePlayer;
                     BHojpuricomedytwo.this.youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     // These labels must stay identical to the ones in onCreate, spaces included.
                     // Every case loads the same id. A title matching none of them leaves the
@@ -329,6 +329,13 @@ public class BHojpuricomedytwo extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
     @Override

@@ -126,12 +126,11 @@ public class Dhananjaytwo extends AppCompatActivity {
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is wasRestored. Only a fresh player is stored and given the default video. A
-                // restored one keeps its own state.
+                // b is wasRestored. The player is stored either way: this is the only place the
+                // field is assigned, and row clicks load videos through it. Only a fresh player is
+                // given the default video; a restored one keeps its own state.
+                Dhananjaytwo.this.youTubePlayer=youTubePlayer;
                 if(!b){
-                    // This is the only place the field is assigned. Row clicks load videos through
-                    // it.
-                    Dhananjaytwo.this.youTubePlayer=youTubePlayer;
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     youTubePlayer.loadVideo("Wa5KAiP5jgI");
                 }
@@ -169,7 +168,10 @@ public class Dhananjaytwo extends AppCompatActivity {
                         // The row's videoid text is used as a YouTube video id. It replaces
                         // whatever is playing, and the activity stays on screen.
                         String video=((TextView)v.findViewById(R.id.videoid)).getText().toString();
-                        youTubePlayer.loadVideo(video);
+                        // the player is only set once initialization succeeded
+                        if (youTubePlayer != null) {
+                            youTubePlayer.loadVideo(video);
+                        }
 
 
                     }
@@ -185,6 +187,13 @@ public class Dhananjaytwo extends AppCompatActivity {
 
         };
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
     @Override
     public void onBackPressed() {

@@ -119,4 +119,11 @@ public class Kajalraghwani extends Fragment {
         };
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
+    }
 }

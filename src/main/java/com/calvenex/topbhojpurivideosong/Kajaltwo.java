@@ -112,10 +112,10 @@ public class Kajaltwo extends AppCompatActivity {
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is the wasRestored flag. The player is stored and given a starting video only
-                // on a fresh initialization; when b is true, youTubePlayer stays null.
+                // b is the wasRestored flag. The player is stored either way, and given a starting
+                // video only on a fresh initialization.
+                Kajaltwo.this.youTubePlayer = youTubePlayer;
                 if (!b) {
-                    Kajaltwo.this.youTubePlayer = youTubePlayer;
                     Kajaltwo.this.youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     // A fixed starting video is played as soon as the player is ready, before any
                     // row is tapped.
@@ -173,6 +173,13 @@ public class Kajaltwo extends AppCompatActivity {
             }
         };
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
     @Override

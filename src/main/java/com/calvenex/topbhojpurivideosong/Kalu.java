@@ -118,4 +118,11 @@ public class Kalu extends Fragment {
         };
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
+    }
 }

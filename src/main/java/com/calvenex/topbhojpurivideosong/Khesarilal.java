@@ -180,4 +180,11 @@ public class Khesarilal extends Fragment {
 
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
+    }
+
 }

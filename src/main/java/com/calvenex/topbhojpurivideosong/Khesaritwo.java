@@ -172,11 +172,11 @@ public class Khesaritwo extends AppCompatActivity {
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
-                // Only a fresh player is stored and given the starting video. After a restore the
-                // field is left null, and row taps do nothing.
+                // The player is stored either way, so row taps play after a restore too; only a
+                // fresh player is given the starting video.
+                Khesaritwo.this.youTubePlayer = youTubePlayer;
                 if (!wasRestored){
 
-                    Khesaritwo.this.youTubePlayer = youTubePlayer;
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
 
                     // This video plays before any row is tapped.
@@ -250,6 +250,13 @@ public class Khesaritwo extends AppCompatActivity {
         };
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
     @Override

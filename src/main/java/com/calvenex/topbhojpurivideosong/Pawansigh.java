@@ -176,4 +176,11 @@ public class Pawansigh extends Fragment {
 
 
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
+    }
 }

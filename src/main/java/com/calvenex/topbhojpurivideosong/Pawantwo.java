@@ -173,11 +173,11 @@ public class Pawantwo extends AppCompatActivity {
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
-                // Only a fresh player is stored and given the starting video. After a restore the
-                // field is left null, and row taps do nothing.
+                // The player is stored either way, so row taps play after a restore too; only a
+                // fresh player is given the starting video.
+                Pawantwo.this.youTubePlayer = youTubePlayer;
                 if (!wasRestored){
 
-                    Pawantwo.this.youTubePlayer = youTubePlayer;
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
 
                     // This video plays before any row is tapped.
@@ -251,6 +251,13 @@ public class Pawantwo extends AppCompatActivity {
         };
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
     @Override

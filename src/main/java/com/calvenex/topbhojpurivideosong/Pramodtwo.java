@@ -121,10 +121,10 @@ public class Pramodtwo extends AppCompatActivity {
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer1, boolean b) {
-                // b is true when the player was restored; only a fresh player is kept and given
-                // the starting video.
+                // b is true when the player was restored; the player is kept either way, and only a
+                // fresh one is given the starting video.
+                youTubePlayer=youTubePlayer1;
                 if (!b) {
-                    youTubePlayer=youTubePlayer1;
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     youTubePlayer.loadVideo("YYPKzwA4l7c");
                 }
@@ -195,6 +195,13 @@ public class Pramodtwo extends AppCompatActivity {
         // A new adapter replaces the previous one on every start.
         mrecycleview.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The adapter that onStart built stops listening to the database; the next onStart builds another.
+        ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
     @Override

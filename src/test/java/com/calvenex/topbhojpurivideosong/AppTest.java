@@ -22,12 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +85,27 @@ public class AppTest {
         return ((TextView) activity.getFragmentManager().findFragmentById(playerId).getView()).getText().toString();
     }
 
+    /** How many lists listen to the database node. */
+    private static int listening(String node) {
+        return FirebaseDatabase.getInstance().getReference(node).listeners.size();
+    }
+
+    /**
+     * Recreates the player screen, as a rotation does: the restored player goes on with its video, only
+     * the new screen's list listens to the node, and a row tap plays that row.
+     */
+    private static Activity rotate(ActivityController<? extends Activity> controller, String node, int playerId) {
+        String video = playing(controller.get(), playerId);
+        int lists = listening(node);
+        Activity screen = controller.recreate().get();
+        layout(screen);
+        assertEquals(video, playing(screen, playerId));
+        assertEquals(lists, listening(node));
+        ((RecyclerView) screen.findViewById(R.id.recycleviewtwo)).getChildAt(0).performClick();
+        assertEquals(node + "_v1", playing(screen, playerId));
+        return screen;
+    }
+
     private static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
     }
@@ -125,15 +148,19 @@ public class AppTest {
     public void bottomItemsSwapScreensAndHomeComesBackWithItsRows() {
         MainActivity activity = launch();
         BottomNavigationView navigation = activity.findViewById(R.id.navigation);
+        int homeLists = listening("Akshra");
 
         navigation.setSelectedItemId(R.id.trendingg);
         layout(activity);
         assertTrue(shown(activity) instanceof Top_Video);
         assertListsNode("Top", shown(activity).getView(), R.id.recyclwviewrrr, R.id.progresbarrr);
+        assertEquals("a list that left stops listening", homeLists - 1, listening("Akshra"));
+        int topLists = listening("Top");
 
         navigation.setSelectedItemId(R.id.Comedy);
         layout(activity);
         assertTrue(shown(activity) instanceof Bhojpuricomedy);
+        assertEquals(topLists - 1, listening("Top"));
 
         navigation.setSelectedItemId(R.id.homee);
         layout(activity);
@@ -190,15 +217,17 @@ public class AppTest {
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(comedy.ooo[i], started.getStringExtra("title"));
 
-            BHojpuricomedytwo category = Robolectric.buildActivity(BHojpuricomedytwo.class, started).setup().get();
+            ActivityController<BHojpuricomedytwo> controller = Robolectric.buildActivity(BHojpuricomedytwo.class, started).setup();
+            BHojpuricomedytwo category = controller.get();
             layout(category);
             View screen = category.getWindow().getDecorView();
             assertListsNode(nodes[i], screen, R.id.recycleviewtwo, R.id.progresstwo);
             assertEquals("YYPKzwA4l7c", playing(category, R.id.youtube_frag2));
             ((RecyclerView) screen.findViewById(R.id.recycleviewtwo)).getChildAt(1).performClick();
             assertEquals(nodes[i] + "_v2", playing(category, R.id.youtube_frag2));
-            category.onBackPressed();
-            assertTrue(category.isFinishing());
+            Activity rotated = rotate(controller, nodes[i], R.id.youtube_frag2);
+            rotated.onBackPressed();
+            assertTrue(rotated.isFinishing());
         }
     }
 
@@ -212,15 +241,17 @@ public class AppTest {
                 {Riteshtwo.class, "Ritesh", "YYPKzwA4l7c"}};
         for (Object[] s : screens) {
             @SuppressWarnings("unchecked")
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) s[0]).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) s[0]).setup();
+            Activity screen = controller.get();
             layout(screen);
             View decor = screen.getWindow().getDecorView();
             assertListsNode((String) s[1], decor, R.id.recycleviewtwo, R.id.progresstwo);
             assertEquals(s[2], playing(screen, R.id.videooply));
             ((RecyclerView) decor.findViewById(R.id.recycleviewtwo)).getChildAt(1).performClick();
             assertEquals(s[1] + "_v2", playing(screen, R.id.videooply));
-            screen.onBackPressed();
-            assertTrue(screen.isFinishing());
+            Activity rotated = rotate(controller, (String) s[1], R.id.videooply);
+            rotated.onBackPressed();
+            assertTrue(rotated.isFinishing());
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the YouTube Android Player API (see YouTubePlayer): a platform fragment whose view shows
-// the id of the video that its player was last told to load.
+// the id of the video that its player was last told to load. Recreated from saved state (a rotation), it
+// keeps that video and its player reports that it was restored.
 package com.google.android.youtube.player;
 
 import android.app.Fragment;
@@ -13,6 +14,22 @@ public class YouTubePlayerFragment extends Fragment implements YouTubePlayer.Pro
 
     private TextView screen;
     private String videoId = "";
+    private boolean restored;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            videoId = savedInstanceState.getString("videoId", "");
+            restored = true;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("videoId", videoId);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -21,7 +38,7 @@ public class YouTubePlayerFragment extends Fragment implements YouTubePlayer.Pro
         return screen;
     }
 
-    /** Reports success at once, with a fresh player. */
+    /** Reports success at once, with a player that is fresh unless the fragment was restored. */
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
         listener.onInitializationSuccess(this, new YouTubePlayer() {
             @Override
@@ -35,6 +52,6 @@ public class YouTubePlayerFragment extends Fragment implements YouTubePlayer.Pro
             @Override
             public void setPlayerStyle(PlayerStyle style) {
             }
-        }, false);
+        }, restored);
     }
 }
