@@ -167,5 +167,12 @@ public class Amerpalidubey extends Fragment {
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        adView.destroy();
+        super.onDestroyView();
+    }
+
 
 }

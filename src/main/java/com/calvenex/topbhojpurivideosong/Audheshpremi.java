@@ -184,6 +184,13 @@ public class Audheshpremi extends Fragment {
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        adView.destroy();
+        super.onDestroyView();
+    }
+
 
 
 

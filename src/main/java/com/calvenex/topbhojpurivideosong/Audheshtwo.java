@@ -251,6 +251,14 @@ public class Audheshtwo extends AppCompatActivity {
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner and the interstitial are released with the screen.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onBackPressed() {

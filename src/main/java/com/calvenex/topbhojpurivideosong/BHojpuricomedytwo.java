@@ -72,7 +72,7 @@ public class BHojpuricomedytwo extends AppCompatActivity {
         bbb = bundle.getString("title");
 
 
-        adView = new AdView(this, "", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
 
 
@@ -336,6 +336,14 @@ public class BHojpuricomedytwo extends AppCompatActivity {
         super.onStop();
         // The adapter that onStart built stops listening to the database; the next onStart builds another.
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner and the interstitial are released with the screen.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

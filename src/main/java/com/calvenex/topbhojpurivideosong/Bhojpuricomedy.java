@@ -39,7 +39,7 @@ public class Bhojpuricomedy extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootview=inflater.inflate(R.layout.fragment_bhojpuricomedy,container,false);
-        adView = new AdView(getContext(), "", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(getContext(), getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout)rootview.findViewById(R.id.firstbaner);
         adContainer.addView(adView);
         adView.loadAd();
@@ -60,5 +60,12 @@ public class Bhojpuricomedy extends Fragment {
         });
 
         return rootview;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        adView.destroy();
+        super.onDestroyView();
     }
 }

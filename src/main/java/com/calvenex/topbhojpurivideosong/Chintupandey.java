@@ -132,5 +132,12 @@ public class Chintupandey extends Fragment {
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        adView.destroy();
+        super.onDestroyView();
+    }
+
 
 }

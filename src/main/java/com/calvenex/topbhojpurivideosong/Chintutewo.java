@@ -195,6 +195,14 @@ public class Chintutewo extends AppCompatActivity {
         // The adapter that onStart built stops listening to the database; the next onStart builds another.
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner and the interstitial are released with the screen.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     @Override
     public void onBackPressed() {
 

@@ -183,6 +183,14 @@ public class Kalutwo extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner and the interstitial are released with the screen.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Show the interstitial ad
         if (interstitialAd.isAdLoaded()) {

@@ -187,4 +187,11 @@ public class Khesarilal extends Fragment {
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        adView.destroy();
+        super.onDestroyView();
+    }
+
 }

@@ -261,6 +261,14 @@ public class Pawantwo extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner and the interstitial are released with the screen.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The ad shows only once it has loaded, and super.onBackPressed runs in both cases.
         if (interstitialAd.isAdLoaded()){

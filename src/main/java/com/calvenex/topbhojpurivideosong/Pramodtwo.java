@@ -205,6 +205,14 @@ public class Pramodtwo extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner and the interstitial are released with the screen.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The ad is shown only if it has finished loading; either way the normal back action
         // follows.

@@ -146,4 +146,11 @@ public class Riteshpndey extends Fragment {
         // The adapter that onStart built stops listening to the database; the next onStart builds another.
         ((FirebaseRecyclerAdapter) mrecycleview.getAdapter()).cleanup();
     }
+
+    @Override
+    public void onDestroyView() {
+        // The banner is released with the view that holds it.
+        adView.destroy();
+        super.onDestroyView();
+    }
 }
