@@ -120,8 +120,8 @@ public class Akshratwo extends AppCompatActivity {
         mrecycleview = (RecyclerView)findViewById(R.id.recycleviewtwo);
         progressBar = (ProgressBar)findViewById(R.id.progresstwo);
         // With one span the grid shows the rows as a single vertical column.
-        GridLayoutManager gridLayoutManagerr = new GridLayoutManager(this, 1);
-        mrecycleview.setLayoutManager(gridLayoutManagerr);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
+        mrecycleview.setLayoutManager(gridLayoutManager);
 
         //firebase intilization
 
@@ -145,11 +145,11 @@ public class Akshratwo extends AppCompatActivity {
 
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b tells whether the player was restored. The player is stored either way, so row
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // wasRestored tells whether the player was restored. The player is stored either way, so row
                 // taps play; only a fresh one is given the starting video.
                 Akshratwo.this.youTubePlayer = youTubePlayer;
-                if (!b){
+                if (!wasRestored){
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);//set full screen controls
 
                     youTubePlayer.loadVideo("YYPKzwA4l7c");//videoid from youtube

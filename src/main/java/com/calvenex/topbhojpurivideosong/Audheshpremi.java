@@ -135,16 +135,16 @@ public class Audheshpremi extends Fragment {
 
                                     // The videoid text of the tapped row is what the next screen
                                     // receives as "title".
-                                    TextView mtitletv = view.findViewById(R.id.videoid);
+                                    TextView mTextview = view.findViewById(R.id.videoid);
 
-                                    String title = mtitletv.getText().toString();
+                                    String videoid = mTextview.getText().toString();
 
                                     Intent intent = new Intent(view.getContext(), Topvideotwo.class);
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
 
                                     intent.putExtra("image", stream.toByteArray());
-                                    intent.putExtra("title", title);
+                                    intent.putExtra("title", videoid);
 
 
 

@@ -158,11 +158,11 @@ public class Audheshtwo extends AppCompatActivity {
 
         youTubePlayerFragment.initialize(Constantt.Devoloper_key,new YouTubePlayer.OnInitializedListener(){
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is true when the player was restored from earlier state. Only a fresh player
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // wasRestored is true when the player was restored from earlier state. Only a fresh player
                 // gets the starting video, so a restored one keeps what it had.
                 Audheshtwo.this.youTubePlayer = youTubePlayer;
-                if(!b) {
+                if(!wasRestored) {
                     Audheshtwo.this.youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
 
                     Audheshtwo.this.youTubePlayer.loadVideo("YYPKzwA4l7c");
@@ -208,14 +208,14 @@ public class Audheshtwo extends AppCompatActivity {
                             public void onItemClick(View view, int position) {
 
 
-                                TextView mtitletv = view.findViewById(R.id.videoid);
+                                TextView mTextview = view.findViewById(R.id.videoid);
 
-                                String title = mtitletv.getText().toString();
+                                String videoid = mTextview.getText().toString();
 
 
                                 // the player is null until initialization succeeds
                                 if (youTubePlayer != null) {
-                                    youTubePlayer.loadVideo(title);
+                                    youTubePlayer.loadVideo(videoid);
                                 }
 
                             }

@@ -50,7 +50,7 @@ public class BHojpuricomedytwo extends AppCompatActivity {
     SharedPreferences mSharedpref;
     LinearLayoutManager mLayoutmanager;
     InterstitialAd interstitialAd;
-    String bbb;
+    String title;
 
 
     ProgressBar progressBar;
@@ -69,7 +69,7 @@ public class BHojpuricomedytwo extends AppCompatActivity {
         // evaluates it.
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
-        bbb = bundle.getString("title");
+        title = bundle.getString("title");
 
 
         adView = new AdView(this, getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
@@ -135,7 +135,7 @@ public class BHojpuricomedytwo extends AppCompatActivity {
         mrecycleview.setLayoutManager(gridLayoutManager);
 
     // pick the database node for the chosen title
-    switch (bbb){
+    switch (title){
         // Labels are matched with String.equals, so the title must be identical, spaces included.
         // Most labels end with a space, one begins with a space, and one has no trailing space. A
         // title matching no label leaves mRef null, and onStart then passes that null to the
@@ -186,7 +186,7 @@ public class BHojpuricomedytwo extends AppCompatActivity {
     }
 
 
-    // Player setup comes after bbb is read, because the init callback switches on it.
+    // Player setup comes after title is read, because the init callback switches on it.
     initializeYoutubePlayer();
     }
 
@@ -202,16 +202,16 @@ public class BHojpuricomedytwo extends AppCompatActivity {
 
         youTubePlayerFragment.initialize(Constantt.Devoloper_key,new YouTubePlayer.OnInitializedListener(){
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is true when the player was restored from earlier state. Only a fresh player
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // wasRestored is true when the player was restored from earlier state. Only a fresh player
                 // gets a starting video.
                 BHojpuricomedytwo.this.youTubePlayer = youTubePlayer;
-                if(!b) {
+                if(!wasRestored) {
                     BHojpuricomedytwo.this.youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     // These labels must stay identical to the ones in onCreate, spaces included.
                     // Every case loads the same id. A title matching none of them leaves the
                     // player empty until a row is tapped.
-                    switch (bbb){
+                    switch (title){
 
                         case "\u092a\u093e\u0935\u0928 \u0938\u093f\u0902\u0939 \u0915\u0947 \u092d\u094b\u091c\u092a\u0941\u0930\u0940 \u0915\u0949\u092e\u0947\u0921\u0940 \u0935\u093f\u0921\u093f\u092f\u094b ":
                             BHojpuricomedytwo. this.youTubePlayer.loadVideo("YYPKzwA4l7c");
@@ -295,14 +295,14 @@ public class BHojpuricomedytwo extends AppCompatActivity {
 
                                 // The videoid text of the tapped row is passed to loadVideo as the
                                 // video id.
-                                TextView mtitletv = view.findViewById(R.id.videoid);
+                                TextView mTextview = view.findViewById(R.id.videoid);
 
-                                String title = mtitletv.getText().toString();
+                                String videoid = mTextview.getText().toString();
 
 
                                 // the player is null until initialization succeeds
                                 if (youTubePlayer != null) {
-                                    youTubePlayer.loadVideo(title);
+                                    youTubePlayer.loadVideo(videoid);
                                 }
 
                             }

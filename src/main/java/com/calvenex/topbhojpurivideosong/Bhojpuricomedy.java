@@ -29,12 +29,12 @@ public class Bhojpuricomedy extends Fragment {
      * Labels are kept as written, including their leading and trailing spaces, because each one is
      * sent unchanged as the "title" extra.
      */
-    String[] ooo={"खेसारी लाल के भोजपुरी कॉमेडी विडियो ","निरहुया के भोजपुरी कॉमेडी विडियो ","पावन सिंह के भोजपुरी कॉमेडी विडियो ","चिंटू और कलु के भोजपुरी कॉमेडी विडियो ","आनंद मोहन भोजपुरी कॉमेडी विडियो","बतासा चाचा भोजपुरी कॉमेडी विडियो ","प्रकाश जैस भोजपुरी कॉमेडी विडियो ","संजय महानन्द भोजपुरी कॉमेडी विडियो ","रविकिशन भोजपुरी कॉमेडी विडियो "," लोकल कॉमेडी विडियो "};
+    String[] titles={"खेसारी लाल के भोजपुरी कॉमेडी विडियो ","निरहुया के भोजपुरी कॉमेडी विडियो ","पावन सिंह के भोजपुरी कॉमेडी विडियो ","चिंटू और कलु के भोजपुरी कॉमेडी विडियो ","आनंद मोहन भोजपुरी कॉमेडी विडियो","बतासा चाचा भोजपुरी कॉमेडी विडियो ","प्रकाश जैस भोजपुरी कॉमेडी विडियो ","संजय महानन्द भोजपुरी कॉमेडी विडियो ","रविकिशन भोजपुरी कॉमेडी विडियो "," लोकल कॉमेडी विडियो "};
     /**
-     * This array must pair with ooo by index, so image i shows beside label i. Both arrays hold
+     * This array must pair with titles by index, so image i shows beside label i. Both arrays hold
      * ten entries and must stay the same length.
      */
-    int[] ppppp={R.drawable.khesarii,R.drawable.nirhua,R.drawable.pawas,R.drawable.chintuu,R.drawable.anadmohan,R.drawable.batasha,R.drawable.prakash,R.drawable.sanjaymahanand,R.drawable.ravikisha,R.drawable.dilber};
+    int[] images={R.drawable.khesarii,R.drawable.nirhua,R.drawable.pawas,R.drawable.chintuu,R.drawable.anadmohan,R.drawable.batasha,R.drawable.prakash,R.drawable.sanjaymahanand,R.drawable.ravikisha,R.drawable.dilber};
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -45,15 +45,15 @@ public class Bhojpuricomedy extends Fragment {
         adView.loadAd();
         gridView=(GridView)rootview.findViewById(R.id.listvirewmain);
 
-        MainAdapter adapter=new MainAdapter(getActivity(),ooo,ppppp);
+        MainAdapter adapter=new MainAdapter(getActivity(),titles,images);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent(getContext(),BHojpuricomedytwo.class);
-                // The grid position indexes ooo directly, so the grid order has to match the array
+                // The grid position indexes titles directly, so the grid order has to match the array
                 // order.
-                intent.putExtra("title",ooo[position]);
+                intent.putExtra("title",titles[position]);
                 startActivity(intent);
 
             }

@@ -98,14 +98,14 @@ public class Chintupandey extends Fragment {
                     public void onItemClick(View v, int position) {
                         // The value comes from the row's videoid view as setdetails filled it, not
                         // from the position.
-                        String title=((TextView)v.findViewById(R.id.videoid)).getText().toString();
+                        String videoid=((TextView)v.findViewById(R.id.videoid)).getText().toString();
                         Intent intent=new Intent(v.getContext(),Topvideotwo.class);
                         // Nothing is written to the stream, so "image" always carries a
                         // zero-length array.
                         ByteArrayOutputStream stream=new ByteArrayOutputStream();
                         byte[] b = stream.toByteArray();
                         intent.putExtra("image",b);
-                        intent.putExtra("title",title);
+                        intent.putExtra("title",videoid);
                         startActivity(intent);
 
                     }

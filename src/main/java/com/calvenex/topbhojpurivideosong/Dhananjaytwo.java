@@ -125,12 +125,12 @@ public class Dhananjaytwo extends AppCompatActivity {
         }
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is wasRestored. The player is stored either way: this is the only place the
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // The player is stored either way: this is the only place the
                 // field is assigned, and row clicks load videos through it. Only a fresh player is
                 // given the default video; a restored one keeps its own state.
                 Dhananjaytwo.this.youTubePlayer=youTubePlayer;
-                if(!b){
+                if(!wasRestored){
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     youTubePlayer.loadVideo("Wa5KAiP5jgI");
                 }
@@ -167,10 +167,10 @@ public class Dhananjaytwo extends AppCompatActivity {
                     public void onItemClick(View v, int position) {
                         // The row's videoid text is used as a YouTube video id. It replaces
                         // whatever is playing, and the activity stays on screen.
-                        String video=((TextView)v.findViewById(R.id.videoid)).getText().toString();
+                        String videoid=((TextView)v.findViewById(R.id.videoid)).getText().toString();
                         // the player is only set once initialization succeeded
                         if (youTubePlayer != null) {
-                            youTubePlayer.loadVideo(video);
+                            youTubePlayer.loadVideo(videoid);
                         }
 
 

@@ -97,12 +97,12 @@ public class Kalu extends Fragment {
                     public void onItemClick(View view, int position) {
                         // The id is read from the row's videoid TextView, not from the model, so
                         // the immmmm layout must contain that view.
-                        String mvideoupid = ((TextView) view.findViewById(R.id.videoid)).getText().toString();
+                        String videoid = ((TextView) view.findViewById(R.id.videoid)).getText().toString();
                         Intent intent = new Intent(view.getContext(), Topvideotwo.class);
                         byte[] byteArray = new ByteArrayOutputStream().toByteArray();
                         intent.putExtra("image", byteArray);
                         // The video id travels under the "title" extra.
-                        intent.putExtra("title", mvideoupid);
+                        intent.putExtra("title", videoid);
                         startActivity(intent);
                     }
 

@@ -111,11 +111,11 @@ public class Kalutwo extends AppCompatActivity {
         if (youTubePlayerFragment == null) return;
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is the wasRestored flag. The player is stored either way, and given a starting
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // The player is stored either way, and given a starting
                 // video only on a fresh initialization.
                 Kalutwo.this.youTubePlayer = youTubePlayer;
-                if (!b) {
+                if (!wasRestored) {
                     Kalutwo.this.youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     // A fixed starting video is played as soon as the player is ready, before any
                     // row is tapped.
@@ -152,11 +152,11 @@ public class Kalutwo extends AppCompatActivity {
                     public void onItemClick(View view, int position) {
                         // The id comes from the row's videoid TextView, so the custommm layout
                         // must contain that view.
-                        String mvideoupid = ((TextView) view.findViewById(R.id.videoid)).getText().toString();
+                        String videoid = ((TextView) view.findViewById(R.id.videoid)).getText().toString();
 
                         // The player is only set once initialization has succeeded
                         if (youTubePlayer != null) {
-                            youTubePlayer.loadVideo(mvideoupid);
+                            youTubePlayer.loadVideo(videoid);
                         }
                     }
 

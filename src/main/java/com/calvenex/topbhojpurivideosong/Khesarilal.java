@@ -82,8 +82,8 @@ public class Khesarilal extends Fragment {
         // container before it is loaded.
         adView = new AdView(getContext(),getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout ladlayout = (LinearLayout) view.findViewById(R.id.banerone);
-        ladlayout.addView(adView);
+        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banerone);
+        adContainer.addView(adView);
         adView.loadAd();
 
 
@@ -141,19 +141,19 @@ public class Khesarilal extends Fragment {
                     public void onItemClick(View view, int position) {
                         // The id is read back from the tapped row's videoid TextView, so
                         // R.layout.immmmm must contain that view and hold the id as its text.
-                        TextView videoid = (TextView) view.findViewById(R.id.videoid);
-                        String videoidde = videoid.getText().toString();
+                        TextView mTextview = (TextView) view.findViewById(R.id.videoid);
+                        String videoid = mTextview.getText().toString();
 
 
 
-                        Intent intenttt = new Intent(view.getContext(), Topvideotwo.class);
+                        Intent intent = new Intent(view.getContext(), Topvideotwo.class);
                         // Nothing is written to bs, so the "image" extra is always a zero-length
                         // byte array.
                         ByteArrayOutputStream bs = new ByteArrayOutputStream();
 
-                        intenttt.putExtra("image", bs.toByteArray());
-                        intenttt.putExtra("title", videoidde);
-                        startActivity(intenttt);
+                        intent.putExtra("image", bs.toByteArray());
+                        intent.putExtra("title", videoid);
+                        startActivity(intent);
 
                     }
 

@@ -81,8 +81,8 @@ public class Khesaritwo extends AppCompatActivity {
         // The banner goes into the bannertwo container of activity_khesaritwo.
         adView = new AdView(this,getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout ladlayout = (LinearLayout) findViewById(R.id.bannertwo);
-        ladlayout.addView(adView);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertwo);
+        adContainer.addView(adView);
         adView.loadAd();
 
 
@@ -223,11 +223,11 @@ public class Khesaritwo extends AppCompatActivity {
                 viewHolder.setOnClickListener(new ViewHolder2.ClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        TextView videoid = (TextView) view.findViewById(R.id.videoid);
-                        String videoiddd = videoid.getText().toString();
+                        TextView mTextview = (TextView) view.findViewById(R.id.videoid);
+                        String videoid = mTextview.getText().toString();
                         // the player stays unset until initialization succeeds
                         if (youTubePlayer != null) {
-                            youTubePlayer.loadVideo(videoiddd);
+                            youTubePlayer.loadVideo(videoid);
                         }
 
 

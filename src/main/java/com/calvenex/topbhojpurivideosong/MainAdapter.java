@@ -16,14 +16,14 @@ public class MainAdapter extends ArrayAdapter<String> {
 
     private Activity activity;
     private int[] image;
-    private String[] newname;
+    private String[] name;
 
-    public MainAdapter(Activity activity2, String[] name, int[] image2){
+    public MainAdapter(Activity activity, String[] name, int[] image){
 
-        super(activity2, R.layout.maincustom,name);
-        this.activity = activity2;
-        this.newname = name;
-        this.image = image2;
+        super(activity, R.layout.maincustom,name);
+        this.activity = activity;
+        this.name = name;
+        this.image = image;
 
     }
 
@@ -41,7 +41,7 @@ public class MainAdapter extends ArrayAdapter<String> {
 
 
         imageView.setImageResource(image[position]);
-        textView.setText(newname[position]);
+        textView.setText(name[position]);
 
 
         return view;

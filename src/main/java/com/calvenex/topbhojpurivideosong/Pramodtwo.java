@@ -120,11 +120,11 @@ public class Pramodtwo extends AppCompatActivity {
         if (youTubePlayerFragment == null) return;
         youTubePlayerFragment.initialize(Constantt.Devoloper_key, new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer1, boolean b) {
-                // b is true when the player was restored; the player is kept either way, and only a
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // wasRestored is true when the player was restored; the player is kept either way, and only a
                 // fresh one is given the starting video.
-                youTubePlayer=youTubePlayer1;
-                if (!b) {
+                Pramodtwo.this.youTubePlayer=youTubePlayer;
+                if (!wasRestored) {
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     youTubePlayer.loadVideo("YYPKzwA4l7c");
                 }
@@ -165,12 +165,12 @@ public class Pramodtwo extends AppCompatActivity {
 
                                 // The videoid text goes straight to loadVideo, so that row field
                                 // must hold a YouTube video ID.
-                                TextView mTextView=view.findViewById(R.id.videoid);
-                                String mTitle=mTextView.getText().toString();
+                                TextView mTextview=view.findViewById(R.id.videoid);
+                                String videoid=mTextview.getText().toString();
 
                                 // the player is only set once initialization has succeeded
                                 if (youTubePlayer != null) {
-                                    youTubePlayer.loadVideo(mTitle);
+                                    youTubePlayer.loadVideo(videoid);
                                 }
 
 

@@ -107,8 +107,8 @@ public class Riteshpndey extends Fragment {
 
                                 // The videoid text of the tapped row is what gets passed on, under
                                 // the "title" extra.
-                                TextView mTextView=view.findViewById(R.id.videoid);
-                                String mTitle=mTextView.getText().toString();
+                                TextView mTextview=view.findViewById(R.id.videoid);
+                                String videoid=mTextview.getText().toString();
 
                                 Intent mIntent=new Intent(view.getContext(),Topvideotwo.class);
                                 ByteArrayOutputStream stream=new ByteArrayOutputStream();
@@ -116,7 +116,7 @@ public class Riteshpndey extends Fragment {
                                 mIntent.putExtra("image",byteArray );
 
 
-                                mIntent.putExtra("title",mTitle);
+                                mIntent.putExtra("title",videoid);
                                 startActivity(mIntent);
 
 

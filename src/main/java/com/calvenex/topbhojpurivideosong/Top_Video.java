@@ -106,8 +106,8 @@ public class Top_Video extends Fragment {
 
                                 // The videoid text of the tapped row is what gets passed on, under
                                 // the "title" extra.
-                                TextView mTextView=view.findViewById(R.id.videoid);
-                                String mTitle=mTextView.getText().toString();
+                                TextView mTextview=view.findViewById(R.id.videoid);
+                                String videoid=mTextview.getText().toString();
 
                                 Intent mIntent=new Intent(view.getContext(),Topvideotwo.class);
                                 ByteArrayOutputStream stream=new ByteArrayOutputStream();
@@ -115,7 +115,7 @@ public class Top_Video extends Fragment {
                                 mIntent.putExtra("image",byteArray );
 
 
-                                mIntent.putExtra("title",mTitle);
+                                mIntent.putExtra("title",videoid);
                                 startActivity(mIntent);
 
 

@@ -211,11 +211,11 @@ public class AppTest {
 
         for (int i = 0; i < nodes.length; i++) {
             View cell = grid.getChildAt(i);
-            assertEquals(comedy.ooo[i], ((TextView) cell.findViewById(R.id.textView)).getText().toString());
-            assertEquals(comedy.ppppp[i], shadowOf(((ImageView) cell.findViewById(R.id.profil)).getDrawable()).getCreatedFromResId());
+            assertEquals(comedy.titles[i], ((TextView) cell.findViewById(R.id.textView)).getText().toString());
+            assertEquals(comedy.images[i], shadowOf(((ImageView) cell.findViewById(R.id.profil)).getDrawable()).getCreatedFromResId());
             grid.performItemClick(cell, i, i);
             Intent started = shadowOf(main).getNextStartedActivity();
-            assertEquals(comedy.ooo[i], started.getStringExtra("title"));
+            assertEquals(comedy.titles[i], started.getStringExtra("title"));
 
             ActivityController<BHojpuricomedytwo> controller = Robolectric.buildActivity(BHojpuricomedytwo.class, started).setup();
             BHojpuricomedytwo category = controller.get();
