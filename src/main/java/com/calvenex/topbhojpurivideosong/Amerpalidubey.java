@@ -126,15 +126,13 @@ public class Amerpalidubey extends Fragment {
 
                         Intent intent = new Intent(view.getContext(), Topvideotwo.class);
 
-                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
 
 
 
                         //put data in intent
-                        byte[] byteArray = stream.toByteArray();
 
-                        intent.putExtra("image", byteArray);
+                        intent.putExtra("image", new ByteArrayOutputStream().toByteArray());
                         // The video id is passed under the key "title".
                         intent.putExtra("title", videoid);
                         startActivity(intent);

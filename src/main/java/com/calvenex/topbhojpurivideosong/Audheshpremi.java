@@ -140,10 +140,9 @@ public class Audheshpremi extends Fragment {
                                     String videoid = mTextview.getText().toString();
 
                                     Intent intent = new Intent(view.getContext(), Topvideotwo.class);
-                                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
 
-                                    intent.putExtra("image", stream.toByteArray());
+                                    intent.putExtra("image", new ByteArrayOutputStream().toByteArray());
                                     intent.putExtra("title", videoid);
 
 

@@ -102,9 +102,7 @@ public class Chintupandey extends Fragment {
                         Intent intent=new Intent(v.getContext(),Topvideotwo.class);
                         // Nothing is written to the stream, so "image" always carries a
                         // zero-length array.
-                        ByteArrayOutputStream stream=new ByteArrayOutputStream();
-                        byte[] b = stream.toByteArray();
-                        intent.putExtra("image",b);
+                        intent.putExtra("image", new ByteArrayOutputStream().toByteArray());
                         intent.putExtra("title",videoid);
                         startActivity(intent);
 

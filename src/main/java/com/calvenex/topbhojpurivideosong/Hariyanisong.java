@@ -41,8 +41,7 @@ public class Hariyanisong extends Fragment {
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself. Passing true would give the view a parent too early.
-        View view= inflater.inflate(R.layout.fragment_hariyanisong, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_hariyanisong, container, false);
 
     }
 }

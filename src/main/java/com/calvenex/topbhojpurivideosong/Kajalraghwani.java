@@ -100,8 +100,7 @@ public class Kajalraghwani extends Fragment {
                         // the row layout must contain that view.
                         String videoid = ((TextView) view.findViewById(R.id.videoid)).getText().toString();
                         Intent intent = new Intent(view.getContext(), Topvideotwo.class);
-                        byte[] byteArray = new ByteArrayOutputStream().toByteArray();
-                        intent.putExtra("image", byteArray);
+                        intent.putExtra("image", new ByteArrayOutputStream().toByteArray());
                         // The video id travels under the "title" extra.
                         intent.putExtra("title", videoid);
                         startActivity(intent);

@@ -144,11 +144,10 @@ public class Pawansigh extends Fragment {
 
 
                         Intent intent = new Intent(view.getContext(), Topvideotwo.class);
-                        // Nothing is written to bs, so the "image" extra is always a zero-length
+                        // Nothing is written to the stream, so the "image" extra is always a zero-length
                         // byte array.
-                        ByteArrayOutputStream bs = new ByteArrayOutputStream();
 
-                        intent.putExtra("image", bs.toByteArray());
+                        intent.putExtra("image", new ByteArrayOutputStream().toByteArray());
                         intent.putExtra("title", videoid);
                         startActivity(intent);
 

@@ -110,9 +110,7 @@ public class Pramodpremi extends Fragment {
                                 String videoid=mTextview.getText().toString();
 
                                 Intent mIntent=new Intent(view.getContext(),Topvideotwo.class);
-                                ByteArrayOutputStream stream=new ByteArrayOutputStream();
-                                byte[] byteArray=stream.toByteArray();
-                                mIntent.putExtra("image",byteArray );
+                                mIntent.putExtra("image", new ByteArrayOutputStream().toByteArray());
 
 
                                 mIntent.putExtra("title",videoid);
