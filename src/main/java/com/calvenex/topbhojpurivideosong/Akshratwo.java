@@ -60,7 +60,7 @@ public class Akshratwo extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
 
         adView = new AdView(this, getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertwo);
+        LinearLayout adContainer = findViewById(R.id.bannertwo);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -117,8 +117,8 @@ public class Akshratwo extends AppCompatActivity {
 
 
 
-        mrecycleview = (RecyclerView)findViewById(R.id.recycleviewtwo);
-        progressBar = (ProgressBar)findViewById(R.id.progresstwo);
+        mrecycleview = findViewById(R.id.recycleviewtwo);
+        progressBar = findViewById(R.id.progresstwo);
         // With one span the grid shows the rows as a single vertical column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         mrecycleview.setLayoutManager(gridLayoutManager);
@@ -195,7 +195,7 @@ public class Akshratwo extends AppCompatActivity {
 
                         // The id is read back from the tapped row's own text view, not from the
                         // model or the position.
-                        TextView mTextview = (TextView)view.findViewById(R.id.videoid);
+                        TextView mTextview = view.findViewById(R.id.videoid);
 
                         String videoid = mTextview.getText().toString();
 

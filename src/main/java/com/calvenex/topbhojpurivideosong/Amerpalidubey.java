@@ -65,12 +65,12 @@ public class Amerpalidubey extends Fragment {
 
 
         adView = new AdView(getContext(), getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banerone);
+        LinearLayout adContainer = view.findViewById(R.id.banerone);
         adContainer.addView(adView);
         adView.loadAd();
 
-        mrecycleview = (RecyclerView) view.findViewById(R.id.recyclwviewrrr);
-        progressBar = (ProgressBar)view.findViewById(R.id.progresbarrr);
+        mrecycleview = view.findViewById(R.id.recyclwviewrrr);
+        progressBar = view.findViewById(R.id.progresbarrr);
         // With one span the grid lays the rows out as a single vertical column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         mrecycleview.setLayoutManager(gridLayoutManager);
@@ -120,7 +120,7 @@ public class Amerpalidubey extends Fragment {
 
                         // The id is read back from the tapped row's own text view, not from the
                         // model or the position.
-                        TextView mTextview = (TextView)view.findViewById(R.id.videoid);
+                        TextView mTextview = view.findViewById(R.id.videoid);
 
                         String videoid = mTextview.getText().toString();
 

@@ -70,7 +70,7 @@ public class Audheshpremi extends Fragment {
         // Find the Ad Container
 
 
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banerone);
+        LinearLayout adContainer = view.findViewById(R.id.banerone);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -84,7 +84,7 @@ public class Audheshpremi extends Fragment {
 
 
 
-        mrecycleview = (RecyclerView) view.findViewById(R.id.recyclwviewrrr);
+        mrecycleview = view.findViewById(R.id.recyclwviewrrr);
         progressBar = view.findViewById(R.id.progresbarrr);
 
 

@@ -74,7 +74,7 @@ public class Audheshtwo extends AppCompatActivity {
         // Find the Ad Container
 
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertwo);
+        LinearLayout adContainer = findViewById(R.id.bannertwo);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -129,7 +129,7 @@ public class Audheshtwo extends AppCompatActivity {
                       .build());
 
 
-        mrecycleview = (RecyclerView) findViewById(R.id.recycleviewtwo);
+        mrecycleview = findViewById(R.id.recycleviewtwo);
         progressBar = findViewById(R.id.progresstwo);
 
         // A span count of 1 gives a single-column list.

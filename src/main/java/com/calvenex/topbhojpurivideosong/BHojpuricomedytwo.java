@@ -76,7 +76,7 @@ public class BHojpuricomedytwo extends AppCompatActivity {
         // Find the Ad Container
 
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertwo);
+        LinearLayout adContainer = findViewById(R.id.bannertwo);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -127,7 +127,7 @@ public class BHojpuricomedytwo extends AppCompatActivity {
 
 
 
-    mrecycleview = (RecyclerView) findViewById(R.id.recycleviewtwo);
+    mrecycleview = findViewById(R.id.recycleviewtwo);
     progressBar = findViewById(R.id.progresstwo);
 
     // A span count of 1 gives a single-column list.

@@ -40,10 +40,10 @@ public class Bhojpuricomedy extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootview=inflater.inflate(R.layout.fragment_bhojpuricomedy,container,false);
         adView = new AdView(getContext(), getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout)rootview.findViewById(R.id.firstbaner);
+        LinearLayout adContainer = rootview.findViewById(R.id.firstbaner);
         adContainer.addView(adView);
         adView.loadAd();
-        gridView=(GridView)rootview.findViewById(R.id.listvirewmain);
+        gridView=rootview.findViewById(R.id.listvirewmain);
 
         MainAdapter adapter=new MainAdapter(getActivity(),titles,images);
         gridView.setAdapter(adapter);

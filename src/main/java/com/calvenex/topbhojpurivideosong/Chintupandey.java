@@ -56,14 +56,14 @@ public class Chintupandey extends Fragment {
 
         adView = new AdView(getContext(), getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) rootview.findViewById(R.id.banerone);
+        LinearLayout adContainer = rootview.findViewById(R.id.banerone);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
 
-        mrecycleview=(RecyclerView)rootview.findViewById(R.id.recyclwviewrrr);
-        progressBar=(ProgressBar)rootview.findViewById(R.id.progresbarrr);
+        mrecycleview=rootview.findViewById(R.id.recyclwviewrrr);
+        progressBar=rootview.findViewById(R.id.progresbarrr);
         // A span count of 1 lays the grid out as a single column.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         mrecycleview.setLayoutManager(layoutManager);

@@ -59,7 +59,7 @@ public class Chintutewo extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertwo);
+        LinearLayout adContainer = findViewById(R.id.bannertwo);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -105,8 +105,8 @@ public class Chintutewo extends AppCompatActivity {
                         .withAdListener(interstitialAdListener)
                         .build());
 
-        mrecycleview=(RecyclerView)findViewById(R.id.recycleviewtwo);
-        progressBar=(ProgressBar)findViewById(R.id.progresstwo);
+        mrecycleview=findViewById(R.id.recycleviewtwo);
+        progressBar=findViewById(R.id.progresstwo);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         mrecycleview.setLayoutManager(layoutManager);
         mFirebaseDatabase=FirebaseDatabase.getInstance();

@@ -33,9 +33,9 @@ public class Homefragment extends Fragment {
 
         toolbar = view. findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        viewPager = (ViewPager) view. findViewById(R.id.viewpager);
+        viewPager = view. findViewById(R.id.viewpager);
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) view. findViewById(R.id.tabs);
+        tabLayout = view. findViewById(R.id.tabs);
         // Tabs are built from the adapter's getPageTitle, so each tab label is exactly the title
         // string passed to addFrag.
         tabLayout.setupWithViewPager(viewPager);

@@ -57,8 +57,8 @@ public class Kajalraghwani extends Fragment {
         adContainer.addView(adView);
         adView.loadAd();
 
-        mrecycleview= (RecyclerView) view. findViewById(R.id.recyclwviewrrr);
-        progressBar= (ProgressBar) view. findViewById(R.id.progresbarrr);
+        mrecycleview= view. findViewById(R.id.recyclwviewrrr);
+        progressBar= view. findViewById(R.id.progresbarrr);
         // A single-column grid, so rows stack like a vertical list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         mrecycleview.setLayoutManager(gridLayoutManager);

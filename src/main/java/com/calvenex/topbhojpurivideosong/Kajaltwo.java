@@ -96,8 +96,8 @@ public class Kajaltwo extends AppCompatActivity {
                         .build());
 
 
-        mrecycleview= (RecyclerView) findViewById(R.id.recycleviewtwo);
-        progressBar= (ProgressBar)findViewById(R.id.progresstwo);
+        mrecycleview= findViewById(R.id.recycleviewtwo);
+        progressBar= findViewById(R.id.progresstwo);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         mrecycleview.setLayoutManager(gridLayoutManager);
         mFirebaseDatabase= FirebaseDatabase.getInstance();

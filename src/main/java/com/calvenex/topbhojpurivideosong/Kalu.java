@@ -56,8 +56,8 @@ public class Kalu extends Fragment {
         LinearLayout adContainer = view.findViewById(R.id.banerone);
         adContainer.addView(adView);
         adView.loadAd();
-        mrecycleview= (RecyclerView) view. findViewById(R.id.recyclwviewrrr);
-        progressBar= (ProgressBar) view. findViewById(R.id.progresbarrr);
+        mrecycleview= view. findViewById(R.id.recyclwviewrrr);
+        progressBar= view. findViewById(R.id.progresbarrr);
         // A single-column grid, so rows stack like a vertical list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         mrecycleview.setLayoutManager(gridLayoutManager);

@@ -82,7 +82,7 @@ public class Khesarilal extends Fragment {
         // container before it is loaded.
         adView = new AdView(getContext(),getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banerone);
+        LinearLayout adContainer = view.findViewById(R.id.banerone);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -90,8 +90,8 @@ public class Khesarilal extends Fragment {
 
 
 
-        mrecycleview = (RecyclerView)view.findViewById(R.id.recyclwviewrrr);
-        progressBar = (ProgressBar)view.findViewById(R.id.progresbarrr);
+        mrecycleview = view.findViewById(R.id.recyclwviewrrr);
+        progressBar = view.findViewById(R.id.progresbarrr);
 
 
 
@@ -141,7 +141,7 @@ public class Khesarilal extends Fragment {
                     public void onItemClick(View view, int position) {
                         // The id is read back from the tapped row's videoid TextView, so
                         // R.layout.immmmm must contain that view and hold the id as its text.
-                        TextView mTextview = (TextView) view.findViewById(R.id.videoid);
+                        TextView mTextview = view.findViewById(R.id.videoid);
                         String videoid = mTextview.getText().toString();
 
 

@@ -81,7 +81,7 @@ public class Khesaritwo extends AppCompatActivity {
         // The banner goes into the bannertwo container of activity_khesaritwo.
         adView = new AdView(this,getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertwo);
+        LinearLayout adContainer = findViewById(R.id.bannertwo);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -129,8 +129,8 @@ public class Khesaritwo extends AppCompatActivity {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 
-        mrecycleview = (RecyclerView)findViewById(R.id.recycleviewtwo);
-        progressBar = (ProgressBar)findViewById(R.id.progresstwo);
+        mrecycleview = findViewById(R.id.recycleviewtwo);
+        progressBar = findViewById(R.id.progresstwo);
 
 
 
@@ -223,7 +223,7 @@ public class Khesaritwo extends AppCompatActivity {
                 viewHolder.setOnClickListener(new ViewHolder2.ClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        TextView mTextview = (TextView) view.findViewById(R.id.videoid);
+                        TextView mTextview = view.findViewById(R.id.videoid);
                         String videoid = mTextview.getText().toString();
                         // the player stays unset until initialization succeeds
                         if (youTubePlayer != null) {

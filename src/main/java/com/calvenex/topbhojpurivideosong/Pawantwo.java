@@ -80,7 +80,7 @@ public class Pawantwo extends AppCompatActivity {
         // The banner goes into the bannertwo container of activity_pawantwo.
         adView = new AdView(this,getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertwo);
+        LinearLayout adContainer = findViewById(R.id.bannertwo);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -128,8 +128,8 @@ public class Pawantwo extends AppCompatActivity {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 
-        mrecycleview = (RecyclerView)findViewById(R.id.recycleviewtwo);
-        progressBar = (ProgressBar)findViewById(R.id.progresstwo);
+        mrecycleview = findViewById(R.id.recycleviewtwo);
+        progressBar = findViewById(R.id.progresstwo);
 
 
 
@@ -224,7 +224,7 @@ public class Pawantwo extends AppCompatActivity {
                 viewHolder.setOnClickListener(new ViewHolder2.ClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        TextView mTextview = (TextView) view.findViewById(R.id.videoid);
+                        TextView mTextview = view.findViewById(R.id.videoid);
                         String videoid = mTextview.getText().toString();
                         // the player stays unset until initialization succeeds
                         if (youTubePlayer != null) {

@@ -61,13 +61,13 @@ public class Riteshpndey extends Fragment {
         AudienceNetworkAds.initialize(getContext());
         adView = new AdView(getContext(), getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
         // The layout must hold a LinearLayout with this id, or the cast or addView fails.
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banerone);
+        LinearLayout adContainer = view.findViewById(R.id.banerone);
         adContainer.addView(adView);
         adView.loadAd();
 
 
-        mrecycleview=(RecyclerView)view.findViewById(R.id.recyclwviewrrr);
-        progressBar=(ProgressBar)view.findViewById(R.id.progresbarrr);
+        mrecycleview=view.findViewById(R.id.recyclwviewrrr);
+        progressBar=view.findViewById(R.id.progresbarrr);
         // A span count of 1 makes the grid a single-column list.
         GridLayoutManager gridLayoutManager=new GridLayoutManager(getContext(),1);
         mrecycleview.setLayoutManager(gridLayoutManager);

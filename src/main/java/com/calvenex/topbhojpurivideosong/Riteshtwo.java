@@ -55,7 +55,7 @@ public class Riteshtwo extends AppCompatActivity {
         // The ad SDK is initialized before the banner and the interstitial are created.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.bannner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.bannertwo);
+        LinearLayout adContainer = findViewById(R.id.bannertwo);
         adContainer.addView(adView);
         adView.loadAd();
         // The interstitial is loaded up front so it can be ready by the time the user presses
@@ -97,8 +97,8 @@ public class Riteshtwo extends AppCompatActivity {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 
-        mrecycleview=(RecyclerView)findViewById(R.id.recycleviewtwo);
-        progressBar=(ProgressBar)findViewById(R.id.progresstwo);
+        mrecycleview=findViewById(R.id.recycleviewtwo);
+        progressBar=findViewById(R.id.progresstwo);
         // A span count of 1 gives a single-column list.
         GridLayoutManager gridLayoutManager=new GridLayoutManager(this,1);
         mrecycleview.setLayoutManager(gridLayoutManager);
